@@ -40,8 +40,8 @@ public class PlanterBirchTreeFeature extends class_239 {
 			for (int cx = x - layerRadius; cx <= x + layerRadius && valid; ++cx) {
 				for (int cz = z - layerRadius; cz <= z + layerRadius && valid; ++cz) {
 					if (cy >= 0 && cy < 128) {
-						int stopAt = world.method_1776(cx, cy, cz);
-						if (stopAt != 0 && stopAt != class_17.field_1832.field_1915) {
+						int blockId = world.method_1776(cx, cy, cz);
+						if (blockId != 0 && blockId != class_17.field_1832.field_1915) {
 							valid = false;
 						}
 					} else {

@@ -60,25 +60,25 @@ public class PlanterBirchTreeFeature extends class_239 {
 			return false;
 		}
 
-		int k = y - 3 + height;
-		while (k <= y + height) {
-			int i = k - (y + height);
-			int j = 1 - i / 2;
+		int cy = y - 3 + height;
+		while (cy <= y + height) {
+			int dy = cy - (y + height);
+			int radius = 1 - dy / 2;
 
-			for (int l = x - j; l <= x + j; ++l) {
-				int i1 = l - x;
-				for (int j1 = z - j; j1 <= z + j; ++j1) {
-					int k1 = j1 - z;
+			for (int cx = x - radius; cx <= x + radius; ++cx) {
+				int dx = cx - x;
+				for (int cz = z - radius; cz <= z + radius; ++cz) {
+					int dz = cz - z;
 
-					if ((Math.abs(i1) != j || Math.abs(k1) != j
-							|| random.nextInt(2) != 0 && i != 0)
-							&& !class_17.field_1939[world.method_1776(l, k, j1)]) {
-						world.method_154(l, k, j1, class_17.field_1832.field_1915, 2);
+					if ((Math.abs(dx) != radius || Math.abs(dz) != radius
+							|| random.nextInt(2) != 0 && dy != 0)
+							&& !class_17.field_1939[world.method_1776(cx, cy, cz)]) {
+						world.method_154(cx, cy, cz, class_17.field_1832.field_1915, 2);
 					}
 				}
 			}
 
-			++k;
+			++cy;
 		}
 
 		for (int ly = 0; ly < height; ++ly) {

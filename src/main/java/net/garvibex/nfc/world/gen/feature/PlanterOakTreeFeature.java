@@ -53,30 +53,30 @@ public class PlanterOakTreeFeature extends class_239 {
 		} else {
 			int blockBelow = world.method_1776(x, y - 1, z);
 			if (blockBelow == BlockListener.planter.field_1915 && y < 128 - height - 1) {
-				int k = y - 3 + height;
+				int cy = y - 3 + height;
 
-				while(k <= y + height) {
-					int i = k - (y + height);
-					int j = 1 - i / 2;
+				while(cy <= y + height) {
+					int dy = cy - (y + height);
+					int radius = 1 - dy / 2;
 
-					for(int l = x - j; l <= x + j; ++l) {
-						int i1 = l - x;
+					for(int cx = x - radius; cx <= x + radius; ++cx) {
+						int dx = cx - x;
 
-						for(int j1 = z - j; j1 <= z + j; ++j1) {
-							int k1 = j1 - z;
-							if ((Math.abs(i1) != j || Math.abs(k1) != j || random.nextInt(2) != 0 && i != 0) && !class_17.field_1939[world.method_1776(l, k, j1)]) {
-								world.method_200(l, k, j1, class_17.field_1832.field_1915);
+						for(int cz = z - radius; cz <= z + radius; ++cz) {
+							int dz = cz - z;
+							if ((Math.abs(dx) != radius || Math.abs(dz) != radius || random.nextInt(2) != 0 && dy != 0) && !class_17.field_1939[world.method_1776(cx, cy, cz)]) {
+								world.method_200(cx, cy, cz, class_17.field_1832.field_1915);
 							}
 						}
 					}
 
-					++k;
+					++cy;
 				}
 
-				for(int i = 0; i < height; ++i) {
-					int existing = world.method_1776(x, y + i, z);
+				for(int ly = 0; ly < height; ++ly) {
+					int existing = world.method_1776(x, y + ly, z);
 					if (existing == 0 || existing == leaves) {
-						world.method_200(x, y + i, z, class_17.field_1831.field_1915);
+						world.method_200(x, y + ly, z, class_17.field_1831.field_1915);
 					}
 				}
 
